@@ -7,7 +7,6 @@ import net.md_5.bungee.api.plugin.Plugin;
 
 public class ACNotifyBungee extends Plugin {
 
-    @Override
     public void onEnable() {
         getProxy().getPluginManager().registerListener(this, new ConnectionListener(new StaffManager()));
     }
