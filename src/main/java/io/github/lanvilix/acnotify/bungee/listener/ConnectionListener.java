@@ -8,6 +8,8 @@ import net.md_5.bungee.api.event.PostLoginEvent;
 import net.md_5.bungee.api.plugin.Listener;
 import net.md_5.bungee.event.EventHandler;
 
+import static net.md_5.bungee.event.EventPriority.HIGH;
+
 public class ConnectionListener implements Listener {
 
     private final StaffManager staffManager;
@@ -16,7 +18,7 @@ public class ConnectionListener implements Listener {
         this.staffManager = staffManager;
     }
 
-    @EventHandler(priority = 32)
+    @EventHandler(priority = HIGH)
     public void onPostLogin(PostLoginEvent event) {
         ProxiedPlayer player = event.getPlayer();
         // Permission is checked only at login, so a change takes effect after reconnecting. Staff
@@ -26,7 +28,7 @@ public class ConnectionListener implements Listener {
         }
     }
 
-    @EventHandler(priority = 32)
+    @EventHandler(priority = HIGH)
     public void onDisconnect(PlayerDisconnectEvent event) {
         ProxiedPlayer player = event.getPlayer();
         String playerName = player.getName();
